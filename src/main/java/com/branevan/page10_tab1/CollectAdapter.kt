@@ -1,0 +1,17 @@
+package com.branevan.page10_tab1
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class CollectAdapter(
+    dateList: MutableList<ListInfoData>
+) : BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_collect_layout, dateList) {
+
+    override fun convert(holder: BaseViewHolder, item: ListInfoData) {
+        // The title row is hidden when the title is empty, even though its text is still set.
+        holder.setVisible(R.id.title, item.title.isNotEmpty())
+        // The header reads as dynasty.author followed by the title in book-title marks.
+        holder.setText(R.id.title, "${item.dynasty}.${item.author} 《${item.title}》")
+        holder.setText(R.id.content_text, item.content)
+    }
+}

@@ -1,0 +1,24 @@
+package com.branevan.page10_tab2
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Collected quotes, showing an optional title and a translation that is hidden when empty.
+ */
+class CollectAdapter(dateList: MutableList<ListInfoData>) :
+    BaseQuickAdapter<ListInfoData, BaseViewHolder>(
+        R.layout.item_collect_tab2_layout,
+        dateList
+    ) {
+
+    override fun convert(holder: BaseViewHolder, item: ListInfoData) {
+        holder.setVisible(R.id.title, item.quote.isNotEmpty())
+        holder.setText(R.id.title, item.quote)
+        holder.setText(R.id.content_text, item.content)
+        holder.setVisible(R.id.translate_text, item.yiwen.isNotEmpty())
+        // The label is attached even when the translation is empty, so visibility alone decides
+        // whether it shows.
+        holder.setText(R.id.translate_text, "【译文】\n" + item.yiwen)
+    }
+}
