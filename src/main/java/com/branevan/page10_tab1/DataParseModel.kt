@@ -59,7 +59,7 @@ class DataParseModel : ViewModel() {
 
     fun initJsonData(mContext: Context) {
         //获取本地数据到内存缓存
-        collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list()
+        Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list()
         getCollectListResult.postValue(true)
         //初始化列表数据
         if (chanceEncounterList.isEmpty()) {
@@ -67,9 +67,8 @@ class DataParseModel : ViewModel() {
         }
     }
 
-    fun getCollectList(): MutableList<ListInfoData> {
-        return collectList
-    }
+    val collectList: MutableList<ListInfoData>
+        get() = Companion.collectList
 
     fun removeCollect(bean: ListInfoData) {
         // Matches by id, not by reference, since the caller's bean may be a different object; if

@@ -78,7 +78,7 @@ class DataParseModel: ViewModel() {
     fun initJsonData(mContext: Context) {
         // Replaces the shared list object itself, so lists copied from the old one are not
         // updated.
-        Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).b()
+        Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list()
         getCollectListResult.postValue(true)
         // Skips re-reading the asset when the shared list is already filled, but still posts true
         // so observers run.
@@ -102,7 +102,7 @@ class DataParseModel: ViewModel() {
             collectList.remove(it1!!)
             // The database row is matched by entityId, while the in-memory entry was matched by
             // id.
-            val e = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).s(ListInfoDataDao.Properties.EntityId.yushui(it1!!.entityId)).qingming().a()
+            val e = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).where(ListInfoDataDao.Properties.EntityId.eq(it1!!.entityId)).build().unique()
             DaoManage.daoSession.delete(e)
         }
     }

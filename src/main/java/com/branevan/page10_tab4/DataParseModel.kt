@@ -99,16 +99,14 @@ class DataParseModel : ViewModel() {
   /**
    * 获取段落
    */
-  fun getBeautifulSentenceList(): List<BeautifulSentenceBean> {
-    return beautifulSentenceList
-  }
+  val beautifulSentenceList: MutableList<BeautifulSentenceBean>
+    get() = Companion.beautifulSentenceList
 
   /**
    * 获取收藏列表
    */
-  fun getCollectList(): List<ListInfoData> {
-    return collectList
-  }
+  val collectList: MutableList<ListInfoData>
+    get() = Companion.collectList
 
   /**
    * 从数据库加载收藏列表，并初始化段落数据
@@ -116,7 +114,7 @@ class DataParseModel : ViewModel() {
   fun initJsonData(mContext: Context) {
     // Replaces the shared list with the database contents, so earlier additions held only in
     // memory are dropped.
-    collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java)
+    Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java)
         .list()
     getCollectListResult.postValue(true)
     //初始化段落

@@ -1,0 +1,17 @@
+// The app's system config: package name and version name of the SDK's application.
+package com.base.util
+
+import com.google.gson.JsonObject
+import com.polestar.core.adcore.core.b
+
+class guyu {
+    companion object lichun {
+        fun lichun(): JsonObject {
+            val app = b.s()
+            return JsonObject().apply {
+                addProperty("packageName", app.packageName)
+                addProperty("versionName", app.packageManager.getPackageInfo(app.packageName, 0).versionName)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.branevan.relaxbaseui.adapterutils
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts [spacePx] of space between the rows of a vertical list.
+ */
+class VerticalItemDecoration(private val spacePx: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.top = spacePx
+    }
+}

@@ -1,0 +1,4 @@
+// The game's data repository (holds nothing yet).
+package com.common.game.data.repository
+
+class GameRepository

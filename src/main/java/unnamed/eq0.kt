@@ -1,0 +1,8 @@
+// Receiver of a JSON result.
+package unnamed
+
+import org.json.JSONObject
+
+interface eq0 {
+    fun lichun(jsonObject: JSONObject)
+}

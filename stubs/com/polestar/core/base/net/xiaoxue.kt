@@ -1,0 +1,48 @@
+// Stand-in for the ad SDK's request builder com.polestar.core.base.net (not served): sends a Volley JsonObjectRequest.
+package com.polestar.core.base.net
+
+import android.content.Context
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
+import org.json.JSONObject
+
+class xiaoxue private constructor(private val context: Context) {
+    private var url = ""
+    private var params: JSONObject? = null
+    private var success: Response.Listener<JSONObject?>? = null
+    private var error: Response.ErrorListener? = null
+    private var method = Request.Method.GET
+
+    fun lixia(url: String) = apply { this.url = url }
+    fun yushui(params: JSONObject?) = apply { this.params = params }
+    fun qingming(success: Response.Listener<JSONObject?>?) = apply { this.success = success }
+    fun lichun(error: Response.ErrorListener?) = apply { this.error = error }
+    fun chunfen(method: Int) = apply { this.method = method }
+    fun xiaoman() = this
+
+    fun yushui() {
+        val s = success
+        queueFor(context).add(JsonObjectRequest(method, url, params, Response.Listener<JSONObject> { s?.onResponse(it) }, error))
+    }
+
+    companion object {
+        private var queue: RequestQueue? = null
+        private var queueContext: Context? = null
+
+        @JvmStatic
+        fun mangzhong(context: Context) = xiaoxue(context.applicationContext ?: context)
+
+        @Synchronized
+        private fun queueFor(context: Context): RequestQueue {
+            if (queueContext !== context) {
+                queue?.stop()
+                queue = Volley.newRequestQueue(context)
+                queueContext = context
+            }
+            return queue!!
+        }
+    }
+}
