@@ -15,9 +15,8 @@ class dq0 private constructor(val versionName: String?) {
     companion object lichun {
         private var info: dq0? = null
 
-        /** Null until the app has started. */
         fun lichun(): dq0? {
-            val app = b.s() ?: return null
+            val app = b.s()
             return info ?: dq0(app.packageManager.getPackageInfo(app.packageName, 0).versionName).also { info = it }
         }
     }

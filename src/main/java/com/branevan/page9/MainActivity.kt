@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
-    private val titles = arrayOf("偶遇诗词", "诗词摘抄", "朝代文雄", "意境诗句", "我的")
+    private val titles = arrayOf("偶遇", "摘抄", "文雄", "意境", "我的")
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.pager.adapter = object : FragmentStateAdapter(this) {

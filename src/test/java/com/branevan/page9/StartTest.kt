@@ -2,7 +2,6 @@ package com.branevan.page9
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,10 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.branevan.waitFor
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /** The start: MainActivity with its five pages; writes target/start.png and prints the texts shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +23,9 @@ class StartTest {
     @Test
     fun mainActivityShowsItsFivePages() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.supportFragmentManager.findFragmentByTag("f0")?.isResumed != true && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        waitFor("the first page's poems") { activity.findViewById<TextView>(R.id.content_text)?.text?.isNotEmpty() == true }
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(listOf("偶遇诗词", "诗词摘抄", "朝代文雄", "意境诗句", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("偶遇", "摘抄", "文雄", "意境", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -42,6 +34,13 @@ class StartTest {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot ${decor.width}x${decor.height} -> $out")
         println("texts shown: " + texts(decor).joinToString(" | "))
+
+        val pages = (0 until 5).map { i ->
+            tabs.getTabAt(i)!!.select()
+            waitFor("page $i") { activity.supportFragmentManager.findFragmentByTag("f$i")?.isResumed == true }
+            activity.supportFragmentManager.findFragmentByTag("f$i")!!.javaClass.simpleName
+        }
+        assertEquals(listOf("ChanceEncounterFragment", "BookQuotesFragment", "FamousQuotesFragment", "BeautifulSentenceFragment", "MineFragment"), pages)
     }
 
     private fun texts(view: View): List<String> = when {
