@@ -1,5 +1,6 @@
 package com.branevan.page10_tab1
 
+import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -13,5 +14,7 @@ class CollectAdapter(
         // The header reads as dynasty.author followed by the title in book-title marks.
         holder.setText(R.id.title, "${item.dynasty}.${item.author} 《${item.title}》")
         holder.setText(R.id.content_text, item.content)
+        // A recycled row may keep a box the user unchecked: every listed entry is collected.
+        holder.getView<CheckBox>(R.id.collect_btn).isChecked = true
     }
 }

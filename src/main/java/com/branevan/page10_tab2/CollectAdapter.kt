@@ -1,5 +1,6 @@
 package com.branevan.page10_tab2
 
+import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -16,6 +17,8 @@ class CollectAdapter(dateList: MutableList<ListInfoData>) :
         holder.setVisible(R.id.title, item.quote.isNotEmpty())
         holder.setText(R.id.title, item.quote)
         holder.setText(R.id.content_text, item.content)
+        // A recycled row may keep a box the user unchecked: every listed entry is collected.
+        holder.getView<CheckBox>(R.id.collect_btn).isChecked = true
         holder.setVisible(R.id.translate_text, item.yiwen.isNotEmpty())
         // The label is attached even when the translation is empty, so visibility alone decides
         // whether it shows.

@@ -1,5 +1,6 @@
 package com.branevan.page10_tab4
 
+import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -19,6 +20,8 @@ class CollectAdapter(
         helper.setVisible(R.id.title, item.title.isNotEmpty())
         helper.setText(R.id.title, "${item.author}《${item.title}》")
         helper.setText(R.id.content_text, item.content)
+        // A recycled row may keep a box the user unchecked: every listed entry is collected.
+        helper.getView<CheckBox>(R.id.collect_btn).isChecked = true
         helper.setVisible(R.id.translate_text, item.yiwen.isNotEmpty())
         helper.setText(R.id.translate_text, item.yiwen)
     }
