@@ -6,8 +6,11 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import org.json.JSONObject
+import java.io.File
 
 class xiaoxue private constructor(private val context: Context) {
     private var url = ""
@@ -39,7 +42,8 @@ class xiaoxue private constructor(private val context: Context) {
         private fun queueFor(context: Context): RequestQueue {
             if (queueContext !== context) {
                 queue?.stop()
-                queue = Volley.newRequestQueue(context)
+                // What Volley.newRequestQueue builds on API 9+; the Volley class itself needs org.apache.http.
+                queue = RequestQueue(DiskBasedCache(File(context.cacheDir, "volley")), BasicNetwork(HurlStack())).apply { start() }
                 queueContext = context
             }
             return queue!!
