@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.idle
 import com.branevan.latestToastText
+import com.branevan.openPage
+import com.branevan.row
+import com.branevan.toBottom
 import com.branevan.page10.CollectActivity
 import com.branevan.page9.MainActivity
-import com.branevan.waitFor
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -30,16 +31,13 @@ class BeautifulSentenceTest {
     @Before
     fun clear() = dao.deleteAll()
 
-    private fun <T : FragmentActivity> open(cls: Class<T>, tabs: Int, list: Int): View {
+    private fun <T : FragmentActivity> open(cls: Class<T>, tabs: Int, list: Int, count: Int): View {
         val a = Robolectric.buildActivity(cls).setup().get()
-        a.findViewById<TabLayout>(tabs).getTabAt(3)!!.select()
-        lateinit var v: View
-        waitFor("page f3") { a.supportFragmentManager.findFragmentByTag("f3")?.view?.also { v = it }?.findViewById<RecyclerView>(list)?.childCount ?: 0 > 0 }
-        return v
+        openPage(a, tabs, 3, list, count)
+        return a.supportFragmentManager.findFragmentByTag("f3")!!.requireView()
     }
-    private fun page() = open(MainActivity::class.java, R9.id.tabs, R.id.list_rv)
+    private fun page() = open(MainActivity::class.java, R9.id.tabs, R.id.list_rv, 5)
     private fun View.rv(id: Int) = findViewById<RecyclerView>(id)
-    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.box(id: Int) = findViewById<CheckBox>(id)
     private fun saved() = dao.loadAll().map { it.id }.sorted()
@@ -53,11 +51,11 @@ class BeautifulSentenceTest {
         assertEquals(listOf("写景", "咏物", "思乡", "离别", "边塞"), tabs.map { it.text.toString() })
         assertEquals(listOf(true, false, false, false, false), lit())
         assertEquals(5, list.adapter!!.itemCount)
-        assertEquals("周行 《高楼曲》", list.row(0).text(R.id.title))
-        assertEquals("松涛过山前，明月伴平湖。", list.row(0).text(R.id.content_text))
+        assertEquals("周行 《高楼曲》", row(list, 0).text(R.id.title))
+        assertEquals("松涛过山前，明月伴平湖。", row(list, 0).text(R.id.content_text))
         tabs[1].performClick()
         idle()
-        assertEquals("沈舟 《明月谣》", list.row(0).text(R.id.title))
+        assertEquals("沈舟 《明月谣》", row(list, 0).text(R.id.title))
         assertEquals(listOf(false, true, false, false, false), lit())
         v.findViewById<View>(R.id.more_btn).performClick()
         idle()
@@ -65,14 +63,14 @@ class BeautifulSentenceTest {
         assertTrue(grid.isShown)
         assertEquals(5, (grid.layoutManager as GridLayoutManager).spanCount)
         assertEquals(7, grid.adapter!!.itemCount)
-        grid.row(5).box(R.id.name).performClick()
+        row(grid, 5).box(R.id.name).performClick()
         idle()
-        assertEquals(listOf(false, false, false, false, false, true, false), (0..6).map { grid.row(it).box(R.id.name).isChecked })
-        assertEquals("陈雨 《寒梅行》", list.row(0).text(R.id.title))
+        assertEquals(listOf(false, false, false, false, false, true, false), (0..6).map { row(grid, it).box(R.id.name).isChecked })
+        assertEquals("陈雨 《寒梅行》", row(list, 0).text(R.id.title))
         assertFalse(hi in tabs.map { it.currentTextColor })
-        grid.row(2).box(R.id.name).performClick()
+        row(grid, 2).box(R.id.name).performClick()
         idle()
-        assertEquals("周行 《高楼记》", list.row(0).text(R.id.title))
+        assertEquals("周行 《高楼记》", row(list, 0).text(R.id.title))
         assertTrue(lit()[2])
         v.findViewById<View>(R.id.more_bg).performClick()
         assertFalse(grid.isShown)
@@ -82,10 +80,10 @@ class BeautifulSentenceTest {
     fun scrollAddsFiveThenToastsAndTabRestarts() {
         val v = page()
         val list = v.rv(R.id.list_rv)
-        list.smoothScrollBy(0, 99999)
-        waitFor("7 rows") { list.adapter!!.itemCount == 7 }
-        list.smoothScrollBy(0, 99999)
-        waitFor("toast") { latestToastText() == "没有数据啦。。。" }
+        toBottom(list)
+        assertEquals(7, list.adapter!!.itemCount)
+        toBottom(list)
+        assertEquals("没有数据啦。。。", latestToastText())
         assertEquals(7, list.adapter!!.itemCount)
         v.findViewById<View>(R.id.book_quotes_tab1).performClick()
         idle()
@@ -96,8 +94,8 @@ class BeautifulSentenceTest {
     fun translateAndCollect() {
         dao.insert(ListInfoData(null, 2, "清风记", "江月", "c", ""))
         val list = page().rv(R.id.list_rv)
-        val r = list.row(0)
-        assertEquals(listOf(false, true), (0..1).map { list.row(it).box(R.id.collect_btn).isChecked })
+        val r = row(list, 0)
+        assertEquals(listOf(false, true), (0..1).map { row(list, it).box(R.id.collect_btn).isChecked })
         val tb = r.findViewById<View>(R.id.translate_btn)
         assertTrue(tb.isShown)
         tb.performClick()
@@ -109,14 +107,14 @@ class BeautifulSentenceTest {
         assertEquals(listOf(2), saved())
         list.scrollToPosition(2)
         idle()
-        assertEquals(listOf(true, false), (1..2).map { list.row(it).findViewById<View>(R.id.translate_btn).isShown })
+        assertEquals(listOf(true, false), (1..2).map { row(list, it).findViewById<View>(R.id.translate_btn).isShown })
     }
 
     @Test
     fun collectTabListsAndUnchecks() {
         dao.insert(ListInfoData(null, 1, "高楼曲", "周行", "松涛过山前", "译"))
-        val v = open(CollectActivity::class.java, R9.id.top_classify, R.id.idiom_list_view)
-        val row = v.rv(R.id.idiom_list_view).row(0)
+        val v = open(CollectActivity::class.java, R9.id.top_classify, R.id.idiom_list_view, 1)
+        val row = row(v.rv(R.id.idiom_list_view), 0)
         assertEquals("周行《高楼曲》", row.text(R.id.title))
         assertTrue(row.box(R.id.collect_btn).isChecked)
         assertFalse(v.findViewById<View>(R.id.no_collect).isShown)
