@@ -44,6 +44,17 @@ fun row(rv: RecyclerView, i: Int): View {
     return v
 }
 
+/** Runs [action] with [items] emptied, then puts them back. */
+fun <T> whileEmpty(items: MutableList<T>, action: () -> Unit) {
+    val kept = items.toList()
+    items.clear()
+    try {
+        action()
+    } finally {
+        items.addAll(kept)
+    }
+}
+
 /** Flings [rv] to its bottom and waits until it is idle again (load-more listeners run then). */
 fun toBottom(rv: RecyclerView) {
     rv.fling(0, 99999)

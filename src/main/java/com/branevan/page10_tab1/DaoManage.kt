@@ -12,7 +12,7 @@ object DaoManage {
         if (this::daoSession.isInitialized) {
             return
         }
-        val db = DaoMaster.DevOpenHelper(context, "page10_tab1-db").writableDb
+        val db = object : DaoMaster.OpenHelper(context, "page10_tab1-db") {}.writableDb
         daoSession = DaoMaster(db).newSession()
     }
 }

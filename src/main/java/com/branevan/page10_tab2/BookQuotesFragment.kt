@@ -43,6 +43,7 @@ class BookQuotesFragment :
             showBookClassifyPoint += 5
         if (showBookClassifyPoint >= fullList.size) {
             ToastUtils.showShort("没有数据啦。。。")
+            adapter?.notifyDataSetChanged()
             return
         }
 

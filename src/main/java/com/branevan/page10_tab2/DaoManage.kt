@@ -13,7 +13,7 @@ object DaoManage {
     fun init(context: Context){
         // Later calls do nothing, so calling init more than once is harmless.
         if(::daoSession.isInitialized) return
-        val db = DaoMaster.DevOpenHelper(context, "page9_tab2-db").writableDb
+        val db = object : DaoMaster.OpenHelper(context, "page9_tab2-db") {}.writableDb
         val daoMaster = DaoMaster(db)
         daoSession = daoMaster.newSession()
     }

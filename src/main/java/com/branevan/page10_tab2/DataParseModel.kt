@@ -44,7 +44,7 @@ class DataParseModel: ViewModel() {
             val data1Json = readJsonFile(mContext, "bookQuotes.json")
             // A missing asset gives a null reader here, and the result is only checked for null
             // after parsing.
-            val data1: MutableList<BookQuotesBean>? = gson.fromJson(data1Json, object : TypeToken<MutableList<BookQuotesBean>>() {}.type)
+            val data1: MutableList<BookQuotesBean>? = data1Json.use { gson.fromJson(it, object : TypeToken<MutableList<BookQuotesBean>>() {}.type) }
             if (data1 == null) {
                 readBookQuotesFileResult.postValue(false)
                 return@launch

@@ -31,11 +31,16 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>(R.layout.activity_d
         }
         val position = intent.getIntExtra("position", 0)
         val classifyType = intent.getIntExtra("classifyType", 0)
-        // Assumes bookQuotesList is already loaded; an empty list or out-of-range extras throw
-        // here, and a missing extra defaults to index 0.
-        val itemData = viewModel.bookQuotesList[classifyType].list[position]
-        binding.author.text = itemData.quote
-        binding.contentText.text = itemData.content
-        binding.translateText.text = itemData.yiwen
+        // Fills the views once bookQuotesList is loaded, which happens here when it is still empty
+        // (after process death); out-of-range extras throw, and a missing extra defaults to index 0.
+        viewModel.readBookQuotesFileResult.observe(this) {
+            if (!it) return@observe
+            val itemData = viewModel.bookQuotesList[classifyType].list[position]
+            binding.author.text = itemData.quote
+            binding.contentText.text = itemData.content
+            binding.translateText.text = itemData.yiwen
+        }
+        if (viewModel.bookQuotesList.isEmpty()) viewModel.initJsonData(this)
+        else viewModel.readBookQuotesFileResult.value = true
     }
 }

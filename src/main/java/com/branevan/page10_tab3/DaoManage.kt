@@ -13,7 +13,7 @@ object DaoManage {
             return
         }
         // The database file name stays fixed; changing it would open a new, empty database.
-        val devOpenHelper = DaoMaster.DevOpenHelper(context, "page9_tab3-db")
+        val devOpenHelper = object : DaoMaster.OpenHelper(context, "page9_tab3-db") {}
         val db = devOpenHelper.writableDb
         daoSession = DaoMaster(db).newSession()
     }

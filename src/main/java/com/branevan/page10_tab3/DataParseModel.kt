@@ -74,7 +74,7 @@ class DataParseModel : ViewModel() {
             // Gives null when the asset could not be opened, because the reader is null, or when
             // the JSON is empty. That null is reported as false.
             val famousQuotesValue =
-                gson.fromJson<Any>(famousQuotesListJson, object : TypeToken<List<FamousQuotesBean>>() {}.type) as MutableList<FamousQuotesBean>?
+                famousQuotesListJson.use { gson.fromJson<Any>(it, object : TypeToken<List<FamousQuotesBean>>() {}.type) } as MutableList<FamousQuotesBean>?
 
 
             if (famousQuotesValue == null) {

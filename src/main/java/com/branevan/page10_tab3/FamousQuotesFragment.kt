@@ -123,6 +123,7 @@ class FamousQuotesFragment : BaseFragment<FragmentFamousQuotesLayoutBinding>
         // moves it another 5 and shows the toast again.
         if (showListPoint >= list.size) {
             ToastUtils.showShort("没有数据啦。。。")
+            adapter?.notifyDataSetChanged()
             return
 
         }

@@ -63,6 +63,7 @@ class BeautifulSentenceFragment :
         // view cleared.
         if (showListPoint >= typeList.size) {
             ToastUtils.showShort("没有数据啦。。。")
+            adapter?.notifyDataSetChanged()
             return
         }
         var endPoint = showListPoint+5

@@ -17,8 +17,9 @@ object DaoManage {
         if (this::daoSession.isInitialized) {
             return
         }
-        // DevOpenHelper is greenDAO's development helper and may drop tables on schema upgrade.
-        val helper = DaoMaster.DevOpenHelper(context, "page9_tab4-db")
+        // Unlike greenDAO's DevOpenHelper, this helper keeps the tables (and the saved favourites)
+        // on a schema upgrade.
+        val helper = object : DaoMaster.OpenHelper(context, "page9_tab4-db") {}
         val db: Database = helper.writableDb
         val daoSession: DaoSession = DaoMaster(db).newSession()
         DaoManage.daoSession = daoSession

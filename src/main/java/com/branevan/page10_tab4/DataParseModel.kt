@@ -68,12 +68,12 @@ class DataParseModel : ViewModel() {
       viewModelScope.launch(Dispatchers.IO) {
         //读取文件信息
         val buffalo =
-            gson.fromJson<List<BeautifulSentenceBean>>(
-                readJsonFile(mContext, "tab4data.json"),
+            readJsonFile(mContext, "tab4data.json").use { gson.fromJson<List<BeautifulSentenceBean>>(
+                it,
                 object: TypeToken<List<BeautifulSentenceBean>>() {
 
                 }.type
-            ) as MutableList<BeautifulSentenceBean>
+            ) } as MutableList<BeautifulSentenceBean>
         // Gson returns null for a null or empty reader, so a missing asset ends up here and
         // reports false.
         if (buffalo == null) {

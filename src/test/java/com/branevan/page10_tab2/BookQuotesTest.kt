@@ -1,5 +1,6 @@
 package com.branevan.page10_tab2
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -48,6 +49,16 @@ class BookQuotesTest {
     }
 
     @Test
+    fun emptyCategoryClearsTheShownRows() {
+        val rv = main()
+        row(rv, 0)
+        whileEmpty(DataParseModel().bookQuotesList[1].list) {
+            v(rv, "book_quotes_tab2").performClick()
+            waitFor("rows gone") { rv.childCount == 0 }
+        }
+    }
+
+    @Test
     fun collectedQuotesShowCheckedAndUncheckingRemovesThem() {
         dao.insert(ListInfoData(null, 2, "", "", "", ""))
         var rv = main()
@@ -70,6 +81,16 @@ class BookQuotesTest {
         assertEquals(listOf(q.quote, q.content, q.yiwen), listOf(R.id.author, R.id.content_text, R.id.translate_text).map { d.findViewById<TextView>(it).text.toString() })
         d.findViewById<View>(R.id.page_back).performClick()
         assertTrue(d.isFinishing)
+    }
+
+    @Test
+    fun detailsOpenedBeforeTheQuotesLoadThem() {
+        DataParseModel().bookQuotesList.clear()
+        val i = Intent(RuntimeEnvironment.getApplication(), DetailsActivity::class.java).putExtra("classifyType", 1).putExtra("position", 2)
+        val d = Robolectric.buildActivity(DetailsActivity::class.java, i).setup().get()
+        val text = { d.findViewById<TextView>(R.id.content_text).text.toString() }
+        waitFor("details") { text().isNotEmpty() }
+        assertEquals(DataParseModel().bookQuotesList[1].list[2].content, text())
     }
 
     @Test

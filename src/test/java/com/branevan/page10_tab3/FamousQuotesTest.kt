@@ -54,6 +54,16 @@ class FamousQuotesTest {
     }
 
     @Test
+    fun emptyDynastyClearsTheShownRows() {
+        val rv = main()
+        row(rv, 0)
+        whileEmpty(DataParseModel().famousQuotesList[1].list) {
+            row((rv.parent as View).findViewById(R.id.dynasty_classify_rv), 1).findViewById<View>(R.id.name).performClick()
+            waitFor("rows gone") { rv.childCount == 0 }
+        }
+    }
+
+    @Test
     fun authorPageShowsPoemsTranslationsAndCollects() {
         dao.insert(ListInfoData(null, 9, "", "", "", ""))
         row(main(), 1).performClick()

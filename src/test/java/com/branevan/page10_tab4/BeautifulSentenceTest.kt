@@ -12,6 +12,8 @@ import com.branevan.latestToastText
 import com.branevan.openPage
 import com.branevan.row
 import com.branevan.toBottom
+import com.branevan.waitFor
+import com.branevan.whileEmpty
 import com.branevan.page10.CollectActivity
 import com.branevan.page9.MainActivity
 import org.junit.Assert.*
@@ -88,6 +90,17 @@ class BeautifulSentenceTest {
         v.findViewById<View>(R.id.book_quotes_tab1).performClick()
         idle()
         assertEquals(5, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun emptyCategoryClearsTheShownRows() {
+        val v = page()
+        val list = v.rv(R.id.list_rv)
+        row(list, 0)
+        whileEmpty(DataParseModel().beautifulSentenceList[1].list) {
+            v.findViewById<View>(R.id.book_quotes_tab2).performClick()
+            waitFor("rows gone") { list.childCount == 0 }
+        }
     }
 
     @Test

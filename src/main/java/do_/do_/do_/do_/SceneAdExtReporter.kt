@@ -62,10 +62,10 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
         params.put("00000", "1")
       }
       val shumengInfoStored = sp.getString("ext_shumeng_json")
-      // Because && binds tighter than ||, any difference between the stored and given fingerprint
-      // triggers a send. This holds even when shumengInfo is null, and the null is then saved.
-      if (!TextUtils.isEmpty(shumengInfo) && (uploadAll || TextUtils.isEmpty(shumengInfoStored))
-        || shumengInfoStored != shumengInfo
+      // A non-empty fingerprint is sent and saved when uploading all, when none is stored or when
+      // it differs from the stored one; a null or empty one leaves the stored value alone.
+      if (!TextUtils.isEmpty(shumengInfo) && (uploadAll || TextUtils.isEmpty(shumengInfoStored)
+        || shumengInfoStored != shumengInfo)
       ) {
         params.put("11001", shumengInfo)
         // Saving happens before the request is sent, so a failed upload still counts as reported
