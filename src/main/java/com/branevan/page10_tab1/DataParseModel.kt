@@ -59,7 +59,8 @@ class DataParseModel : ViewModel() {
 
     fun initJsonData(mContext: Context) {
         //获取本地数据到内存缓存
-        Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list()
+        collectList.clear()
+        collectList.addAll(DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list())
         getCollectListResult.postValue(true)
         //初始化列表数据
         if (chanceEncounterList.isEmpty()) {

@@ -76,9 +76,9 @@ class DataParseModel: ViewModel() {
 
     // 收藏列表
     fun initJsonData(mContext: Context) {
-        // Replaces the shared list object itself, so lists copied from the old one are not
-        // updated.
-        Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list()
+        // Refills the shared list object in place, so adapters holding it see the reload.
+        collectList.clear()
+        collectList.addAll(DaoManage.daoSession.queryBuilder(ListInfoData::class.java).list())
         getCollectListResult.postValue(true)
         // Skips re-reading the asset when the shared list is already filled, but still posts true
         // so observers run.

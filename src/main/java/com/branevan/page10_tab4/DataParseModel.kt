@@ -112,10 +112,11 @@ class DataParseModel : ViewModel() {
    * 从数据库加载收藏列表，并初始化段落数据
    */
   fun initJsonData(mContext: Context) {
-    // Replaces the shared list with the database contents, so earlier additions held only in
-    // memory are dropped.
-    Companion.collectList = DaoManage.daoSession.queryBuilder(ListInfoData::class.java)
-        .list()
+    // Refills the shared list in place with the database contents, so adapters holding it see
+    // the reload.
+    collectList.clear()
+    collectList.addAll(DaoManage.daoSession.queryBuilder(ListInfoData::class.java)
+        .list())
     getCollectListResult.postValue(true)
     //初始化段落
     if (beautifulSentenceList.isEmpty()) {

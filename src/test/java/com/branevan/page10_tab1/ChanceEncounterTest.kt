@@ -75,6 +75,16 @@ class ChanceEncounterTest {
         assertEquals(0L, dao.count())
     }
 
+    @Test fun collectedAfterTheCollectTabLoadedStaysChecked() {
+        val (vp, item) = start()
+        val a = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        waitFor("collect tab") { a.findViewById<RecyclerView>(R.id.idiom_list_view) != null }
+        item.findViewById<CheckBox>(R.id.collect_btn).performClick()
+        vp.setCurrentItem(2, false)
+        waitFor("row 2") { row(vp, 2) != null }
+        assertTrue(row(vp, 2)!!.findViewById<CheckBox>(R.id.collect_btn).isChecked)
+    }
+
     @Test fun collectTabListsCheckedAndRemovesAtOnce() {
         dao.insert(ListInfoData(null, 7, "t", "a", "d", "c"))
         dao.insert(ListInfoData(null, 8, "u", "b", "e", "f"))

@@ -71,6 +71,16 @@ class BookQuotesTest {
     }
 
     @Test
+    fun collectedAfterTheCollectTabLoadedStaysChecked() {
+        val rv = main()
+        openPage(Robolectric.buildActivity(CollectActivity::class.java).setup().get(), R.id.top_classify, 2, R.id.idiom_list_view, 0)
+        box(rv, 0).performClick()
+        v(rv, "book_quotes_tab2").performClick()
+        v(rv, "book_quotes_tab1").performClick()
+        assertTrue(box(rv, 0).isChecked)
+    }
+
+    @Test
     fun clickingAQuoteOpensItsDetails() {
         val rv = main()
         v(rv, "book_quotes_tab2").performClick()

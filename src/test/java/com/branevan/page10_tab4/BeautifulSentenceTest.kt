@@ -124,6 +124,18 @@ class BeautifulSentenceTest {
     }
 
     @Test
+    fun collectedAfterTheCollectTabLoadedStaysChecked() {
+        val v = page()
+        val list = v.rv(R.id.list_rv)
+        open(CollectActivity::class.java, R9.id.top_classify, R.id.idiom_list_view, 0)
+        row(list, 0).box(R.id.collect_btn).performClick()
+        v.findViewById<View>(R.id.book_quotes_tab2).performClick()
+        v.findViewById<View>(R.id.book_quotes_tab1).performClick()
+        idle()
+        assertTrue(row(list, 0).box(R.id.collect_btn).isChecked)
+    }
+
+    @Test
     fun collectTabListsAndUnchecks() {
         dao.insert(ListInfoData(null, 1, "高楼曲", "周行", "松涛过山前", "译"))
         val v = open(CollectActivity::class.java, R9.id.top_classify, R.id.idiom_list_view, 1)
