@@ -96,7 +96,7 @@ class DataParseModel : ViewModel() {
     }
 
     companion object {
-        private var collectList: MutableList<ListInfoData> = mutableListOf()
+        private val collectList: MutableList<ListInfoData> = mutableListOf()
     }
 
 }

@@ -22,7 +22,7 @@ class DataParseModel: ViewModel() {
          * outlive any single activity or fragment.
          */
         private val bookQuotesList: MutableList<BookQuotesBean> = mutableListOf()
-        private var collectList: MutableList<ListInfoData> = mutableListOf()
+        private val collectList: MutableList<ListInfoData> = mutableListOf()
     }
 
     val bookQuotesList: MutableList<BookQuotesBean>

@@ -58,7 +58,7 @@ class DataParseModel : ViewModel() {
      * they outlive any single screen.
      */
     private var beautifulSentenceList: MutableList<BeautifulSentenceBean> = ArrayList()
-    private var collectList: MutableList<ListInfoData> = ArrayList()
+    private val collectList: MutableList<ListInfoData> = ArrayList()
   }
 
   /**
