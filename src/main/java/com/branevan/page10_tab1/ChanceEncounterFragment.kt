@@ -2,7 +2,7 @@ package com.branevan.page10_tab1
 
 import androidx.lifecycle.Observer
 import com.branevan.game.utils.util.DateTimeUtil
-import com.branevan.game.utils.util.guyu
+import com.branevan.game.utils.util.MMKVUtil
 import com.branevan.page10_tab1.databinding.FragmentChanceEncounterLayoutBinding
 import com.branevan.relaxbaseui.base.BaseFragment
 import com.tencent.mmkv.MMKV
@@ -31,12 +31,12 @@ class ChanceEncounterFragment : BaseFragment<FragmentChanceEncounterLayoutBindin
 
     override fun initData() {
         DaoManage.init(requireContext())
-        mmkv = guyu.lichun(requireContext(), "defaultMMKV")
+        mmkv = MMKVUtil.mmkvWithId(requireContext(), "defaultMMKV")
         // With nothing stored the pair defaults to "1,2", so the first day shows list entries 1
         // and 2.
         todayIdiomPosition = mmkv.getString(KEY_TODAY_POSITION, "1,2").toString()
         val lastModify = mmkv.getLong(KEY_TODAY_POSITION_TIME, 0)
-        val isOneDay = DateTimeUtil.L(lastModify)
+        val isOneDay = DateTimeUtil.isToday(lastModify)
         // Store a new pair of positions once the saved time is from another day
         if (!isOneDay && lastModify != 0L) {
             val nextInt = viewModel.nextInt()

@@ -3,7 +3,7 @@ package com.branevan.page10_tab3
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.branevan.game.utils.util.jingzhe
+import com.branevan.game.utils.util.DensityUtil
 import com.branevan.page10_tab3.databinding.FragmentFamousQuotesLayoutBinding
 import com.branevan.relaxbaseui.adapterutils.VerticalItemDecoration
 import com.branevan.relaxbaseui.base.BaseFragment
@@ -49,7 +49,7 @@ class FamousQuotesFragment : BaseFragment<FragmentFamousQuotesLayoutBinding>
     override fun initView() {
         binding.famousListRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.famousListRv.addItemDecoration(VerticalItemDecoration(jingzhe.lichun(requireContext(), 18)))
+        binding.famousListRv.addItemDecoration(VerticalItemDecoration(DensityUtil.dp2px(requireContext(), 18)))
         adapter = FamousListAdapter(showList)
         binding.famousListRv.adapter = adapter
 

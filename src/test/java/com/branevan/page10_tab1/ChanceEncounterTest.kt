@@ -43,7 +43,7 @@ class ChanceEncounterTest {
     @Test fun showsEntries1And2AndMovesEvery10s() {
         val (vp, item) = start()
         assertEquals("唐.林远 《归雁行》 古道满天涯，寒梅照山前。", item.text(R.id.name) + " " + item.text(R.id.content_text))
-        assertTrue(DateTimeUtil.L(prefs.getLong("key_today_position_time", 0)))
+        assertTrue(DateTimeUtil.isToday(prefs.getLong("key_today_position_time", 0)))
         Thread.sleep(9_000)
         waitFor("page 1") { vp.currentItem == 1 && row(vp, 1) != null }
         assertEquals("唐.周行 《古道吟》", row(vp, 1)!!.text(R.id.name))
@@ -53,9 +53,9 @@ class ChanceEncounterTest {
     }
 
     @Test fun pairKeptWithinTheDayAndRedrawnOnAnother() {
-        assertTrue(DateTimeUtil.L(now))
-        assertFalse(DateTimeUtil.L(now - day))
-        assertFalse(DateTimeUtil.L(now - 365 * day))
+        assertTrue(DateTimeUtil.isToday(now))
+        assertFalse(DateTimeUtil.isToday(now - day))
+        assertFalse(DateTimeUtil.isToday(now - 365 * day))
         prefs.edit().putString("key_today_position", "3,1").putLong("key_today_position_time", now).commit()
         assertEquals("清.林远 《白云行》", start().second.text(R.id.name))
         assertEquals("3,1", prefs.getString("key_today_position", null))
@@ -63,7 +63,7 @@ class ChanceEncounterTest {
         start()
         val (n, m) = prefs.getString("key_today_position", null)!!.split(",").map { it.toInt() }
         assertTrue(n in 1..99 && m == n - 1)
-        assertTrue(DateTimeUtil.L(prefs.getLong("key_today_position_time", 0)))
+        assertTrue(DateTimeUtil.isToday(prefs.getLong("key_today_position_time", 0)))
     }
 
     @Test fun collectingStoresAndUncheckingRemoves() {

@@ -5,21 +5,21 @@ import com.tencent.mmkv.MMKV
 import java.util.Calendar
 
 /** The MMKV store of an id. */
-object guyu {
-    fun lichun(context: Context, id: String): MMKV {
+object MMKVUtil {
+    fun mmkvWithId(context: Context, id: String): MMKV {
         MMKV.initialize(context)
         return MMKV.mmkvWithID(id)
     }
 }
 
 /** dp to px. */
-object jingzhe {
-    fun lichun(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+object DensityUtil {
+    fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }
 
 object DateTimeUtil {
     /** True when [millis] falls on today's date. */
-    fun L(millis: Long): Boolean {
+    fun isToday(millis: Long): Boolean {
         val then = Calendar.getInstance().apply { timeInMillis = millis }
         val now = Calendar.getInstance()
         return then.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
