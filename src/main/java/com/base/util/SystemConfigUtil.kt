@@ -4,9 +4,9 @@ package com.base.util
 import com.google.gson.JsonObject
 import com.polestar.core.adcore.core.b
 
-class guyu {
-    companion object lichun {
-        fun lichun(): JsonObject {
+class SystemConfigUtil {
+    companion object {
+        fun getSystemConfig(): JsonObject {
             val app = b.s()
             return JsonObject().apply {
                 addProperty("packageName", app.packageName)

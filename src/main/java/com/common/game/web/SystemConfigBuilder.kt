@@ -1,6 +1,6 @@
 package com.common.game.web
 
-import com.base.util.guyu
+import com.base.util.SystemConfigUtil
 import com.common.game.chunfen
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -9,7 +9,7 @@ import org.json.JSONArray
 class SystemConfigBuilder(private val params: JSONArray) : () -> JsonObject {
 
     override fun invoke(): JsonObject {
-        val configJson = guyu.lichun.lichun()
+        val configJson = SystemConfigUtil.getSystemConfig()
 
         val paramsArray = JsonArray()
 
