@@ -6,18 +6,18 @@ import com.polestar.core.adcore.core.b
  * The app's own info: its version name, and the switch that shows the mine page's extra layout
  * (off by default).
  */
-class dq0 private constructor(val versionName: String?) {
+class AppInfo private constructor(val versionName: String?) {
 
     var extLayoutSwitch = false
 
-    fun mangzhong(): Boolean = extLayoutSwitch
+    fun isExtLayoutShown(): Boolean = extLayoutSwitch
 
-    companion object lichun {
-        private var info: dq0? = null
+    companion object {
+        private var info: AppInfo? = null
 
-        fun lichun(): dq0? {
+        fun get(): AppInfo? {
             val app = b.s()
-            return info ?: dq0(app.packageManager.getPackageInfo(app.packageName, 0).versionName).also { info = it }
+            return info ?: AppInfo(app.packageManager.getPackageInfo(app.packageName, 0).versionName).also { info = it }
         }
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 
 import org.json.JSONObject
 
-interface eq0 {
-    fun lichun(jsonObject: JSONObject)
+interface JsonResultCallback {
+    fun onResult(jsonObject: JSONObject)
 }

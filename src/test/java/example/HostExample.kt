@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import unnamed.SpHelper
-import wendu.dsbridgex5.yushui
+import wendu.dsbridgex5.CompletionHandler
 
 /**
  * The hosts' part (README): the game page's web view calling the bridge methods, then the ad SDK
@@ -27,7 +27,7 @@ class HostExample {
     @Test
     fun run() {
         val bridge = WebDsbridgeInterface()
-        val handler = { call: String -> yushui { println("$call answered: $it") } }
+        val handler = { call: String -> CompletionHandler<String> { println("$call answered: $it") } }
         bridge.checkAntiAddiction(JSONObject().put("show", false), handler("checkAntiAddiction(show=false)"))
         AntiAddictionAPI.a().passes = false
         bridge.checkAntiAddiction(JSONObject().put("show", true), handler("checkAntiAddiction(show=true)"))

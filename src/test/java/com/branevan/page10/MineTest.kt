@@ -18,11 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.dq0
+import unnamed.AppInfo
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    @Before fun reset() { dq0.lichun.lichun()!!.extLayoutSwitch = false }
+    @Before fun reset() { AppInfo.get()!!.extLayoutSwitch = false }
 
     @Test fun minePageShowsVersionFollowsSwitchAndOpensCollect() {
         val c = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -32,7 +32,7 @@ class MineTest {
         assertEquals("1.0.0", a.findViewById<TextView>(R.id.version_text).text.toString())
         val ext = a.findViewById<View>(R.id.ext_layout)
         assertEquals(View.GONE, ext.visibility)
-        dq0.lichun.lichun()!!.extLayoutSwitch = true
+        AppInfo.get()!!.extLayoutSwitch = true
         c.pause().resume()
         assertEquals(View.VISIBLE, ext.visibility)
         val collect = a.findViewById<TextView>(R.id.my_collect_layout)

@@ -4,8 +4,8 @@ package com.common.game.web
 import com.common.game.chunfen
 import com.polestar.core.api.AntiAddictionAPI
 import org.json.JSONObject
-import wendu.dsbridgex5.yushui
+import wendu.dsbridgex5.CompletionHandler
 
-class AntiAddictionListener(private val handler: yushui, val webInterface: WebDsbridgeInterface) : AntiAddictionAPI.Listener {
-    override fun onResult() = handler.lichun(JSONObject().put(chunfen.lichun("Vw8ABAUf"), 0).toString())
+class AntiAddictionListener(private val handler: CompletionHandler<String>, val webInterface: WebDsbridgeInterface) : AntiAddictionAPI.Listener {
+    override fun onResult() = handler.complete(JSONObject().put(chunfen.lichun("Vw8ABAUf"), 0).toString())
 }

@@ -3,11 +3,11 @@ package com.common.game.web
 import com.common.game.chunfen
 import com.polestar.core.api.AntiAddictionAPI
 import org.json.JSONObject
-import wendu.dsbridgex5.yushui
+import wendu.dsbridgex5.CompletionHandler
 
 class CheckAntiAddictionCallback(
     private val show: Boolean,
-    private val handler: yushui,
+    private val handler: CompletionHandler<String>,
     private val webInterface: WebDsbridgeInterface
 ) {
 
@@ -25,14 +25,14 @@ class CheckAntiAddictionCallback(
                 val successResult = JSONObject().apply {
                     put(chunfen.lichun("Vw8ABAUf"), 0)
                 }
-                handler.lichun(successResult.toString())
+                handler.complete(successResult.toString())
             }
         } else {
             // 不需要显示，直接返回成功
             val successResult = JSONObject().apply {
                 put(chunfen.lichun("Vw8ABAUf"), 0)
             }
-            handler.lichun(successResult.toString())
+            handler.complete(successResult.toString())
         }
     }
 }

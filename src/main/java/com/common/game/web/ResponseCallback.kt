@@ -1,14 +1,14 @@
 package com.common.game.web
 
 import org.json.JSONObject
-import unnamed.eq0
-import wendu.dsbridgex5.yushui
+import unnamed.JsonResultCallback
+import wendu.dsbridgex5.CompletionHandler
 
-class ResponseCallback(private val handler: yushui) : eq0 {
+class ResponseCallback(private val handler: CompletionHandler<String>) : JsonResultCallback {
     /**
      * Forwards the object as a JSON string because the handler takes text.
      */
-    override fun lichun(jsonObject: JSONObject) {
-        handler.lichun(jsonObject.toString())
+    override fun onResult(jsonObject: JSONObject) {
+        handler.complete(jsonObject.toString())
     }
 }

@@ -4,12 +4,12 @@ package com.common.game.web
 import android.webkit.JavascriptInterface
 import org.json.JSONArray
 import org.json.JSONObject
-import wendu.dsbridgex5.yushui
+import wendu.dsbridgex5.CompletionHandler
 
 class WebDsbridgeInterface {
     /** args: {"show": true|false} (or a bare boolean). */
     @JavascriptInterface
-    fun checkAntiAddiction(args: Any?, handler: yushui) =
+    fun checkAntiAddiction(args: Any?, handler: CompletionHandler<String>) =
         CheckAntiAddictionCallback((args as? JSONObject)?.optBoolean("show") ?: (args == true), handler, this).run()
 
     /** args: the crash log JSON (object or text). */
@@ -18,6 +18,6 @@ class WebDsbridgeInterface {
 
     /** args: the params array; answers the handler with the config JSON text. */
     @JavascriptInterface
-    fun getSystemConfig(args: Any?, handler: yushui) =
-        handler.lichun(SystemConfigBuilder(args as? JSONArray ?: JSONArray())().toString())
+    fun getSystemConfig(args: Any?, handler: CompletionHandler<String>) =
+        handler.complete(SystemConfigBuilder(args as? JSONArray ?: JSONArray())().toString())
 }

@@ -11,12 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
-import wendu.dsbridgex5.yushui
+import wendu.dsbridgex5.CompletionHandler
 
 @RunWith(RobolectricTestRunner::class)
 class WebDsbridgeInterfaceTest {
     private val got = mutableListOf<String>()
-    private val h = yushui { got += it }
+    private val h = CompletionHandler<String> { got += it }
     private val web = WebDsbridgeInterface()
     private val ok = """{"Vw8ABAUf":0}"""
     private fun check(show: Boolean) = web.checkAntiAddiction(JSONObject().put("show", show), h)
@@ -69,7 +69,7 @@ class WebDsbridgeInterfaceTest {
 
     @Test
     fun responseCallbackAndRepositoryProvider() {
-        ResponseCallback(h).lichun(JSONObject().put("a", 1))
+        ResponseCallback(h).onResult(JSONObject().put("a", 1))
         assertEquals(listOf("""{"a":1}"""), got)
         val p = GameRepositoryProvider()
         assertNotSame(p(), p())
