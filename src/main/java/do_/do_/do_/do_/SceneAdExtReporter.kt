@@ -2,6 +2,7 @@ package do_.do_.do_.do_
 
 import android.content.Context
 import android.text.TextUtils
+import com.android.volley.Request
 import com.android.volley.Response
 import com.blankj.utilcode.util.NetworkUtils
 import com.polestar.core.adcore.core.b
@@ -73,16 +74,15 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
         sp.putString("ext_shumeng_json", shumengInfo)
       }
       // A null isActivedByOtherWCApp leaves out 11002 entirely, while false sends "0".
-      val falseValue = "0"
       if (isActivedByOtherWCApp != null) {
-        params.put("11002", if (isActivedByOtherWCApp) "1" else falseValue)
+        params.put("11002", if (isActivedByOtherWCApp) "1" else "0")
       }
       // Stored booleans read back as false when unset, so a first run only sends the flags that
       // are currently true, unless uploadAll is set.
       val is_root_stored = sp.getBoolean("ext_is_root")
       val is_root = WCUtils.isRoot()
       if (uploadAll || is_root_stored != is_root) {
-        params.put("11003", if (is_root) "1" else falseValue)
+        params.put("11003", if (is_root) "1" else "0")
         sp.putBoolean("ext_is_root", is_root)
       }
       val is_accessbility_enabled_stored =
@@ -92,7 +92,7 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
       if (uploadAll || is_accessbility_enabled_stored != is_accessbility_enabled) {
         params.put(
           "11004",
-          if (is_accessbility_enabled) "1" else falseValue
+          if (is_accessbility_enabled) "1" else "0"
         )
         sp.putBoolean(
           "ext_is_accessibility_enabled",
@@ -106,7 +106,7 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
       if (uploadAll || is_usb_debug_setting_stored != is_usb_debug_setting) {
         params.put(
           "11005",
-          if (is_usb_debug_setting) "1" else falseValue
+          if (is_usb_debug_setting) "1" else "0"
         )
         sp.putBoolean(
           "ext_is_usb_debug_setting",
@@ -119,7 +119,7 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
       if (uploadAll || is_sim_card_ready_stored != is_sim_card_ready) {
         params.put(
           "11006",
-          if (is_sim_card_ready) "1" else falseValue
+          if (is_sim_card_ready) "1" else "0"
         )
         sp.putBoolean("ext_is_sim_card_ready", is_sim_card_ready)
       }
@@ -128,30 +128,26 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
       val is_xposed_exist =
         WCUtils.isXposedExist()
       if (uploadAll || is_xposed_exist_stored != is_xposed_exist) {
-        params.put("11007", if (is_xposed_exist) "1" else falseValue)
+        params.put("11007", if (is_xposed_exist) "1" else "0")
         sp.putBoolean("ext_is_xposed_exist", is_xposed_exist)
       }
       val is_wifi_enabled_stored = sp.getBoolean("ext_is_wifi")
       // Tracks whether Wi-Fi is connected, not whether it is switched on, despite the key name.
-      val is_wifi_enabled = if (NetworkUtils.isWifiConnected()) {
-        true
-      } else {
-        false
-      }
+      val is_wifi_enabled = NetworkUtils.isWifiConnected()
       if (uploadAll || is_wifi_enabled_stored != is_wifi_enabled) {
-        params.put("11008", if (is_wifi_enabled) "1" else falseValue)
+        params.put("11008", if (is_wifi_enabled) "1" else "0")
         sp.putBoolean("ext_is_wifi", is_wifi_enabled)
       }
       val is_phone_emulator_stored = sp.getBoolean("ext_is_phone_emulator")
       val is_phone_emulator = WCUtils.isPhoneEmulator(appContext)
       if (uploadAll || is_phone_emulator_stored != is_phone_emulator) {
-        params.put("11019", if (is_phone_emulator) "1" else falseValue)
+        params.put("11019", if (is_phone_emulator) "1" else "0")
         sp.putBoolean("ext_is_phone_emulator", is_phone_emulator)
       }
       val vpn_connected_stored = sp.getBoolean("ext_is_vpn_connected")
       val vpn_connected = WCUtils.isVpnConnected(appContext)
       if (uploadAll || vpn_connected_stored != vpn_connected) {
-        params.put("11020", if (vpn_connected) "1" else falseValue)
+        params.put("11020", if (vpn_connected) "1" else "0")
         sp.putBoolean("ext_is_vpn_connected", vpn_connected)
       }
       // 11023 is sent only as "1". A false value leaves the field out.
@@ -175,7 +171,7 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
     val service = lichun.lichun(IModuleSceneAdService::class.java)
     // netMode 1 picks the production host. Any other value picks the test host.
     val url = qiufen.bailu(
-            if ((service as IModuleSceneAdService).netMode == 1) {
+            if (service.netMode == 1) {
               "https://indicator.service.example/"
             } else {
               "http://commerce-test.service.example/"
@@ -186,7 +182,7 @@ class SceneAdExtReporter(context: Context) : mangzhong(context) {
         .lixia(url).yushui(params)
         .qingming(success)
         .lichun(error)
-        .chunfen(1)
+        .chunfen(Request.Method.POST)
         .xiaoman().yushui()
   }
 
