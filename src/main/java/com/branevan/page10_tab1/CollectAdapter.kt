@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CollectAdapter(
-    dateList: MutableList<ListInfoData>
-) : BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_collect_layout, dateList) {
+    dataList: MutableList<ListInfoData>
+) : BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_collect_layout, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: ListInfoData) {
         // The title row is hidden when the title is empty, even though its text is still set.

@@ -31,7 +31,7 @@ class DataParseModel : ViewModel() {
         val readChanceEncounterFile = readJsonFile(mContext, "tab1data.json")
         val type = object : TypeToken<MutableList<ListInfoData>>() {}.type
         val jsonInfo: MutableList<ListInfoData>? =
-            readChanceEncounterFile.use { gson.fromJson<Any>(it, type) } as MutableList<ListInfoData>
+            readChanceEncounterFile.use { gson.fromJson(it, type) }
         // Without a file, null is passed to Gson, which then yields null, so failure posts false
         // instead of throwing.
         jsonInfo?.let {

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Marks a quote's collect checkbox as checked when an entry with the same id is in the collect
  * list set through setCollectList.
  */
-class BookQuotesAdapter(dateList: MutableList<ListInfoData>) :
-    BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_book_quotes_layout, dateList) {
+class BookQuotesAdapter(dataList: MutableList<ListInfoData>) :
+    BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_book_quotes_layout, dataList) {
 
     private var collectList: MutableList<ListInfoData>? = null
 
@@ -21,15 +21,15 @@ class BookQuotesAdapter(dateList: MutableList<ListInfoData>) :
         holder.setVisible(R.id.title, item.title.isNotEmpty())
         holder.setText(R.id.title, item.title)
         holder.setText(R.id.content_text, item.content)
-        val collect_btn = holder.getView<CheckBox>(R.id.collect_btn)
+        val collectBtn = holder.getView<CheckBox>(R.id.collect_btn)
         // Reset first because view holders are recycled; without it a reused row keeps the
         // previous item's checked state.
-        collect_btn.isChecked = false
+        collectBtn.isChecked = false
         // With no collect list set, or an empty one, every box stays unchecked.
         if(!collectList.isNullOrEmpty()){
             collectList?.forEach {
                 if (it.id == item.id) {
-                    collect_btn.isChecked = true
+                    collectBtn.isChecked = true
                 }
             }
         }

@@ -66,11 +66,11 @@ class BookQuotesFragment :
      * all five white.
      */
     private fun updateTopTextColor(position: Int) {
-        binding.bookQuotesTab1.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab2.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab3.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab4.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab5.setTextColor(Color.parseColor("#FFFFFF"))
+        binding.bookQuotesTab1.setTextColor(Color.WHITE)
+        binding.bookQuotesTab2.setTextColor(Color.WHITE)
+        binding.bookQuotesTab3.setTextColor(Color.WHITE)
+        binding.bookQuotesTab4.setTextColor(Color.WHITE)
+        binding.bookQuotesTab5.setTextColor(Color.WHITE)
         binding.bookQuotesTab1Line.visibility = View.GONE
         binding.bookQuotesTab2Line.visibility = View.GONE
         binding.bookQuotesTab3Line.visibility = View.GONE

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Collected quotes, showing an optional title and a translation that is hidden when empty.
  */
-class CollectAdapter(dateList: MutableList<ListInfoData>) :
+class CollectAdapter(dataList: MutableList<ListInfoData>) :
     BaseQuickAdapter<ListInfoData, BaseViewHolder>(
         R.layout.item_collect_tab2_layout,
-        dateList
+        dataList
     ) {
 
     override fun convert(holder: BaseViewHolder, item: ListInfoData) {

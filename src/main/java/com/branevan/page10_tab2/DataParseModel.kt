@@ -41,17 +41,17 @@ class DataParseModel: ViewModel() {
      */
     private fun initBookQuotesListData(mContext: Context): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            val data1Json = readJsonFile(mContext, "bookQuotes.json")
+            val bookQuotesReader = readJsonFile(mContext, "bookQuotes.json")
             // A missing asset gives a null reader here, and the result is only checked for null
             // after parsing.
-            val data1: MutableList<BookQuotesBean>? = data1Json.use { gson.fromJson(it, object : TypeToken<MutableList<BookQuotesBean>>() {}.type) }
-            if (data1 == null) {
+            val bookQuotes: MutableList<BookQuotesBean>? = bookQuotesReader.use { gson.fromJson(it, object : TypeToken<MutableList<BookQuotesBean>>() {}.type) }
+            if (bookQuotes == null) {
                 readBookQuotesFileResult.postValue(false)
                 return@launch
             }
             // Appends rather than replaces, so the list is only filled when it was empty, as
             // checked in initJsonData.
-            bookQuotesList.addAll(data1)
+            bookQuotesList.addAll(bookQuotes)
             readBookQuotesFileResult.postValue(true)
         }
     }
@@ -92,17 +92,17 @@ class DataParseModel: ViewModel() {
     // 移除收藏
     fun removeCollect(bean: ListInfoData) {
         // If several entries share the same id, the last match is the one removed.
-        var it1: ListInfoData? = null
+        var removeBean: ListInfoData? = null
         collectList.forEach {
             if (it.id == bean.id) {
-                it1 = it
+                removeBean = it
             }
         }
-        if (it1 != null) {
-            collectList.remove(it1!!)
+        if (removeBean != null) {
+            collectList.remove(removeBean!!)
             // The database row is matched by entityId, while the in-memory entry was matched by
             // id.
-            val e = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).where(ListInfoDataDao.Properties.EntityId.eq(it1!!.entityId)).build().unique()
+            val e = DaoManage.daoSession.queryBuilder(ListInfoData::class.java).where(ListInfoDataDao.Properties.EntityId.eq(removeBean!!.entityId)).build().unique()
             DaoManage.daoSession.delete(e)
         }
     }

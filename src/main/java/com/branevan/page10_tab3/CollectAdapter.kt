@@ -4,9 +4,9 @@ import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CollectAdapter(dateList: MutableList<ListInfoData>): BaseQuickAdapter<ListInfoData, BaseViewHolder>(
+class CollectAdapter(dataList: MutableList<ListInfoData>): BaseQuickAdapter<ListInfoData, BaseViewHolder>(
     R.layout.item_collect_tab3_layout,
-    dateList,
+    dataList,
 ) {
     override fun convert(holder: BaseViewHolder, item: ListInfoData) {
         // Both rows hide when their field is empty but still receive text, so a recycled view

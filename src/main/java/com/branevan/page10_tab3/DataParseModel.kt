@@ -73,8 +73,8 @@ class DataParseModel : ViewModel() {
             val famousQuotesListJson = readJsonFile(mContext, "Tab3data.json")
             // Gives null when the asset could not be opened, because the reader is null, or when
             // the JSON is empty. That null is reported as false.
-            val famousQuotesValue =
-                famousQuotesListJson.use { gson.fromJson<Any>(it, object : TypeToken<List<FamousQuotesBean>>() {}.type) } as MutableList<FamousQuotesBean>?
+            val famousQuotesValue: MutableList<FamousQuotesBean>? =
+                famousQuotesListJson.use { gson.fromJson(it, object : TypeToken<MutableList<FamousQuotesBean>>() {}.type) }
 
 
             if (famousQuotesValue == null) {

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * @description : 名人名言Tab
  */
-class DynastyClassifyAdapter(dateList: MutableList<FamousQuotesBean>) :
-    BaseQuickAdapter<FamousQuotesBean, BaseViewHolder>(R.layout.item_dynasty_classify_layout, dateList) {
+class DynastyClassifyAdapter(dataList: MutableList<FamousQuotesBean>) :
+    BaseQuickAdapter<FamousQuotesBean, BaseViewHolder>(R.layout.item_dynasty_classify_layout, dataList) {
 
     //选中的标签
     private var position = 0

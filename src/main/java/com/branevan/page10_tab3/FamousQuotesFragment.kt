@@ -59,12 +59,12 @@ class FamousQuotesFragment : BaseFragment<FragmentFamousQuotesLayoutBinding>
             }
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) { //停止滚动
-                    val totalOffset: Int = recyclerView.computeVerticalScrollExtent()
-                    val canScrollTotalOffset: Int = recyclerView.computeVerticalScrollOffset()
-                    val totalAllOffset: Int = recyclerView.computeVerticalScrollRange()
+                    val extent: Int = recyclerView.computeVerticalScrollExtent()
+                    val offset: Int = recyclerView.computeVerticalScrollOffset()
+                    val range: Int = recyclerView.computeVerticalScrollRange()
                     // When extent plus offset reaches range, the list is at its bottom, so the
                     // next page of 5 is loaded.
-                    if (totalOffset + canScrollTotalOffset >= totalAllOffset) {
+                    if (extent + offset >= range) {
                         updateLayout(classifyTabPoint, false, true)
                     }
 

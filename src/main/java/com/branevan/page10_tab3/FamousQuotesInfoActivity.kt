@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,8 +84,8 @@ class FamousQuotesInfoActivity : BaseActivity<ActivityFamousQuotesInfoLayoutBind
         adapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.collect_btn -> {
-                    val isChection = (view as CheckBox).isChecked
-                    if (isChection) {
+                    val isChecked = (view as CheckBox).isChecked
+                    if (isChecked) {
                         // The adapter holds this same collect list, so rows rebound later will
                         // show the updated checked state.
                         viewModel.addCollect(showList[position])
@@ -95,7 +94,7 @@ class FamousQuotesInfoActivity : BaseActivity<ActivityFamousQuotesInfoLayoutBind
                     }
                 }
                 R.id.translate_btn -> {
-                    (adapter?.getViewByPosition(position, R.id.translate_text) as TextView).visibility = View.VISIBLE
+                    adapter?.getViewByPosition(position, R.id.translate_text)?.visibility = View.VISIBLE
                     adapter?.getViewByPosition(position, R.id.translate_btn)?.visibility = View.GONE
                 }
             }

@@ -5,9 +5,9 @@ import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class FamousQuotesInfoAdapter(dateList:MutableList<ListInfoData>) :
+class FamousQuotesInfoAdapter(dataList:MutableList<ListInfoData>) :
     BaseQuickAdapter<ListInfoData, BaseViewHolder>(
-        R.layout.item_famous_quotes_info_layout, dateList) {
+        R.layout.item_famous_quotes_info_layout, dataList) {
     private var collectList:MutableList<ListInfoData>? = null
     fun setCollectList(collectList: MutableList<ListInfoData>) {
         this.collectList = collectList

@@ -5,9 +5,9 @@ import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class BeautifulSentenceAdapter(dateList:MutableList<ListInfoData>) :
+class BeautifulSentenceAdapter(dataList:MutableList<ListInfoData>) :
     BaseQuickAdapter<ListInfoData, BaseViewHolder>(
-        R.layout.item_beautiful_sentence_layout, dateList
+        R.layout.item_beautiful_sentence_layout, dataList
     ) {
     private var collectList:MutableList<ListInfoData>? = null
     fun setCollectList(collectList: MutableList<ListInfoData>) {

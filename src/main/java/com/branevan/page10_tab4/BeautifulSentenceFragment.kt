@@ -3,7 +3,6 @@ package com.branevan.page10_tab4
 import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,7 @@ class BeautifulSentenceFragment :
      * Runs on the main thread and is not cancelled here, so nothing launched on it is tied to this
      * fragment's lifecycle.
      */
-    private val appScore = CoroutineScope(Dispatchers.Main)
+    private val appScope = CoroutineScope(Dispatchers.Main)
 
     private var adapter: BeautifulSentenceAdapter? = null
 
@@ -87,11 +86,11 @@ class BeautifulSentenceFragment :
         binding.bookQuotesTab4.text = viewModel.beautifulSentenceList[3].name
         binding.bookQuotesTab5.text = viewModel.beautifulSentenceList[4].name
 
-        binding.bookQuotesTab1.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab2.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab3.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab4.setTextColor(Color.parseColor("#FFFFFF"))
-        binding.bookQuotesTab5.setTextColor(Color.parseColor("#FFFFFF"))
+        binding.bookQuotesTab1.setTextColor(Color.WHITE)
+        binding.bookQuotesTab2.setTextColor(Color.WHITE)
+        binding.bookQuotesTab3.setTextColor(Color.WHITE)
+        binding.bookQuotesTab4.setTextColor(Color.WHITE)
+        binding.bookQuotesTab5.setTextColor(Color.WHITE)
 
         binding.bookQuotesTab1Line.visibility = View.GONE
         binding.bookQuotesTab2Line.visibility = View.GONE
@@ -177,7 +176,7 @@ class BeautifulSentenceFragment :
                     }
                 }
                 R.id.translate_btn -> {
-                    (adapter?.getViewByPosition(position, R.id.translate_text) as TextView).visibility = View.VISIBLE
+                    adapter?.getViewByPosition(position, R.id.translate_text)?.visibility = View.VISIBLE
                     adapter?.getViewByPosition(position, R.id.translate_btn)?.visibility = View.GONE
                 }
             }

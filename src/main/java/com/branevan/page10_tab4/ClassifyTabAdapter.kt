@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Grid of category names with one checked entry, tracked by adapter position.
  */
-class ClassifyTabAdapter(dateList: MutableList<BeautifulSentenceBean>) :
+class ClassifyTabAdapter(dataList: MutableList<BeautifulSentenceBean>) :
     BaseQuickAdapter<BeautifulSentenceBean, BaseViewHolder>(
         R.layout.item_classify_tab_layout,
-        dateList
+        dataList
     ) {
 
     private var select: Int = 0

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Lists saved sentences with author and title, content, and translation.
  */
 class CollectAdapter(
-    dateList: MutableList<ListInfoData>,
+    dataList: MutableList<ListInfoData>,
 ) : BaseQuickAdapter<ListInfoData, BaseViewHolder>(
     R.layout.item_collect_tab4_layout,
-    dateList
+    dataList
 ) {
 
     override fun convert(helper: BaseViewHolder, item: ListInfoData) {

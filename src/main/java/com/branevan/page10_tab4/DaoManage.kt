@@ -3,7 +3,6 @@ package com.branevan.page10_tab4
 import android.content.Context
 import com.branevan.page10_tab4.db.DaoMaster
 import com.branevan.page10_tab4.db.DaoSession
-import org.greenrobot.greendao.database.Database
 
 /**
  * Process-wide holder for a single greenDAO session.
@@ -20,8 +19,6 @@ object DaoManage {
         // Unlike greenDAO's DevOpenHelper, this helper keeps the tables (and the saved favourites)
         // on a schema upgrade.
         val helper = object : DaoMaster.OpenHelper(context, "page9_tab4-db") {}
-        val db: Database = helper.writableDb
-        val daoSession: DaoSession = DaoMaster(db).newSession()
-        DaoManage.daoSession = daoSession
+        daoSession = DaoMaster(helper.writableDb).newSession()
     }
 }

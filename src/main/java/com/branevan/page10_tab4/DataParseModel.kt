@@ -67,22 +67,22 @@ class DataParseModel : ViewModel() {
   private fun initBeautifulSentenceListData(mContext: Context) =
       viewModelScope.launch(Dispatchers.IO) {
         //读取文件信息
-        val buffalo =
-            readJsonFile(mContext, "tab4data.json").use { gson.fromJson<List<BeautifulSentenceBean>>(
+        val sentences: MutableList<BeautifulSentenceBean>? =
+            readJsonFile(mContext, "tab4data.json").use { gson.fromJson(
                 it,
-                object: TypeToken<List<BeautifulSentenceBean>>() {
+                object: TypeToken<MutableList<BeautifulSentenceBean>>() {
 
                 }.type
-            ) } as MutableList<BeautifulSentenceBean>
+            ) }
         // Gson returns null for a null or empty reader, so a missing asset ends up here and
         // reports false.
-        if (buffalo == null) {
+        if (sentences == null) {
           readBeautifulSentenceFileResult.postValue(false)
           return@launch
         } else {
           // Appends rather than replaces. initJsonData only calls this while the shared list is
           // empty, which keeps entries from doubling.
-          beautifulSentenceList.addAll(buffalo)
+          beautifulSentenceList.addAll(sentences)
           readBeautifulSentenceFileResult.postValue(true)
         }
 
@@ -133,23 +133,23 @@ class DataParseModel : ViewModel() {
    * @param bean 要移除的收藏数据
    */
   fun removeCollect(bean: ListInfoData) {
-    var t: ListInfoData? = null
+    var removeBean: ListInfoData? = null
     // Matches by id and keeps the last match, so with duplicate ids only that one is removed.
     for (listInfoData in collectList) {
       if (listInfoData.id == bean.id) {
-        t = listInfoData
+        removeBean = listInfoData
       }
     }
-    if (t != null) {
-      collectList.remove(t)
+    if (removeBean != null) {
+      collectList.remove(removeBean)
       // The database row is looked up by entityId, not id. unique() throws if more than one row
       // shares that entityId.
-      var gk =
+      val unique =
           DaoManage.daoSession.queryBuilder(ListInfoData::class.java)
-              .where(ListInfoDataDao.Properties.EntityId.eq(t.entityId))
+              .where(ListInfoDataDao.Properties.EntityId.eq(removeBean.entityId))
               .build()
               .unique()
-      DaoManage.daoSession.delete(gk)
+      DaoManage.daoSession.delete(unique)
     }
 
   }
