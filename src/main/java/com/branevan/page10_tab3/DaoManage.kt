@@ -13,8 +13,8 @@ object DaoManage {
             return
         }
         // The database file name stays fixed; changing it would open a new, empty database.
-        val devOpenHelper = object : DaoMaster.OpenHelper(context, "page9_tab3-db") {}
-        val db = devOpenHelper.writableDb
+        val helper = object : DaoMaster.OpenHelper(context, "page9_tab3-db") {}
+        val db = helper.writableDb
         daoSession = DaoMaster(db).newSession()
     }
 }
